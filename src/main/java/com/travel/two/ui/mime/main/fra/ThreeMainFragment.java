@@ -13,6 +13,8 @@ import com.travel.two.ui.adapter.NoteAdapter;
 import com.travel.two.ui.mime.note.NoteActivity;
 import com.travel.two.widget.view.MeiZuMonthView;
 import com.travel.two.widget.view.MeizuWeekView;
+import com.viterbi.basecore.AppActivityManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -51,7 +53,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelL
         binding.rvDiaryContent.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvDiaryContent.setAdapter(adapter);
         binding.rvDiaryContent.addItemDecoration(new ItemDecorationPading(20));
-        com.viterbi.basecore.I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        AppActivityManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
 
@@ -151,7 +153,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelL
     public void onResume() {
         super.onResume();
         updateSelectDate();
-        com.viterbi.basecore.I1I.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.I1I);
+        AppActivityManager.getInstance().onPageResume(getActivity(), PageType.DIARY);
     }
 
     // builds a marked calendar day used to flag dates that have notes

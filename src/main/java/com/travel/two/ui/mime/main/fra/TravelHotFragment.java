@@ -11,6 +11,7 @@ import com.travel.two.databinding.FraTravelHotBinding;
 import com.travel.two.model.TravelEntity;
 import com.travel.two.ui.adapter.MainOneAdapter;
 import com.travel.two.ui.mime.content.ContentShowActivity;
+import com.viterbi.basecore.AppActivityManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
@@ -56,9 +57,9 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, ItemQue
             public void onItemClick(View view, int position, TravelEntity entity) {
                 // The detail screen opens only from inside this callback. The item is passed under
                 // the key "data".
-                com.viterbi.basecore.I1I.I丨L().lIi丨I(getActivity(), new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                AppActivityManager.getInstance().runAfterAd(getActivity(), new AppActivityManager.OnActionListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onAction() {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", entity);
                             skipAct(ContentShowActivity.class, bundle);

@@ -11,6 +11,8 @@ import com.huixtx.lvywdx.R;
 import com.travel.two.dao.MyDatabase;
 import com.travel.two.dao.TravelDao;
 import com.travel.two.databinding.FraMainTwoBinding;
+import com.viterbi.basecore.AppActivityManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -103,7 +105,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         dao = MyDatabase.getTravelDatabase(mContext).travelDao();
         show();
 
-        com.viterbi.basecore.I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        AppActivityManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -119,7 +121,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.I1I.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.ILil);
+        AppActivityManager.getInstance().onPageResume(getActivity(), PageType.STRATEGY);
     }
 
     /**

@@ -20,10 +20,10 @@ import java.util.List;
 /**
  * Loads the travel items of one kind for a StrategyView.
  */
-public class StrategyPresenter2 extends BaseCommonPresenter<StrategyView> implements StrategyPresenter {
+public class StrategyPresenterImpl extends BaseCommonPresenter<StrategyView> implements StrategyPresenter {
     private TravelDao travelDao;
 
-    public StrategyPresenter2(StrategyView strategyView, Context context) {
+    public StrategyPresenterImpl(StrategyView strategyView, Context context) {
         super(strategyView);
         travelDao = MyDatabase.getTravelDatabase(context).travelDao();
     }

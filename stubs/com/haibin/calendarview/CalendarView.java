@@ -1,0 +1,177 @@
+// A small stand-in for the calendar widget library com.haibin.calendarview, written for this app.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows one month as a grid of 7 columns (Sunday first) and as many rows as the month needs,
+ * filling the view. Cells are drawn by the month view set with setMonthView. A tap on a day
+ * selects it. The selection starts at today.
+ */
+public class CalendarView extends View {
+
+    /** Select listener. */
+    public interface lIiu4e28I {
+        void onCalendarSelect(IL1Iii_2 calendar, boolean isClick);
+
+        void onCalendarOutOfRange(IL1Iii_2 calendar);
+    }
+
+    /** Month-change listener. */
+    public interface u4e28il {
+        void onMonthChange(int year, int month);
+    }
+
+    private final IL1Iii_2 today;
+    private IL1Iii_2 selected;
+    private int year, month;
+    private MonthView monthView;
+    private final Map<String, IL1Iii_2> schemes = new HashMap<>();
+    private lIiu4e28I selectListener;
+    private u4e28il monthListener;
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Calendar c = Calendar.getInstance();
+        today = day(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        selected = today;
+        year = today.IL丨丨l();
+        month = today.I丨iL();
+    }
+
+    private static IL1Iii_2 day(int year, int month, int day) {
+        IL1Iii_2 d = new IL1Iii_2();
+        d.I丨Ii(year);
+        d.LL1IL(month);
+        d.I11L(day);
+        return d;
+    }
+
+    /** Uses a new instance of cls, made with its (Context) constructor, to draw the days. */
+    public void setMonthView(Class<? extends MonthView> cls) {
+        try {
+            monthView = cls.getConstructor(Context.class).newInstance(getContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        invalidate();
+    }
+
+    /** Does nothing: this calendar never shows a week. */
+    public void setWeekView(Class<? extends WeekView> cls) {
+    }
+
+    public void setOnMonthChangeListener(u4e28il listener) {
+        monthListener = listener;
+    }
+
+    public void setOnCalendarSelectListener(lIiu4e28I listener) {
+        selectListener = listener;
+    }
+
+    public int getCurYear() {
+        return today.IL丨丨l();
+    }
+
+    public int getCurMonth() {
+        return today.I丨iL();
+    }
+
+    public int getCurDay() {
+        return today.l丨Li1LL();
+    }
+
+    /** Shows today's month and selects today, reported with isClick false. */
+    public void lIi丨I() {
+        selected = today;
+        show(today.IL丨丨l(), today.I丨iL());
+        if (selectListener != null) selectListener.onCalendarSelect(today, false);
+    }
+
+    /** Removes all marks. */
+    public void l丨Li1LL() {
+        schemes.clear();
+        invalidate();
+    }
+
+    /** Marks the days whose toString() is a key of map, replacing the previous marks. */
+    public void setSchemeDate(Map<String, IL1Iii_2> map) {
+        schemes.clear();
+        schemes.putAll(map);
+        invalidate();
+    }
+
+    /** Shows the previous month. */
+    public void scrollToPre() {
+        show(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
+    }
+
+    /** Shows the next month. */
+    public void scrollToNext() {
+        show(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
+    }
+
+    private void show(int y, int m) {
+        boolean changed = y != year || m != month;
+        year = y;
+        month = m;
+        invalidate();
+        if (changed && monthListener != null) monthListener.onMonthChange(y, m);
+    }
+
+    /** Column of day 1 of the shown month, 0 for Sunday. */
+    private int offset() {
+        return day(year, month, 1).lIi丨I();
+    }
+
+    private int days() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (monthView == null) return;
+        int offset = offset(), days = days();
+        int w = getWidth() / 7, h = getHeight() / ((offset + days + 6) / 7);
+        monthView.mItemWidth = w;
+        monthView.mItemHeight = h;
+        for (int d = 1; d <= days; d++) {
+            IL1Iii_2 c = day(year, month, d);
+            IL1Iii_2 scheme = schemes.get(c.toString());
+            boolean isSelected = c.toString().equals(selected.toString());
+            if (scheme != null) c = scheme;
+            int x = (offset + d - 1) % 7 * w, y = (offset + d - 1) / 7 * h;
+            if (isSelected) monthView.onDrawSelected(canvas, c, x, y);
+            if (scheme != null) monthView.onDrawScheme(canvas, c, x, y);
+            monthView.onDrawText(canvas, c, x, y, scheme != null, isSelected);
+        }
+    }
+
+    /** ACTION_UP in a day cell selects that day, reported with isClick true. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int offset = offset(), days = days();
+            int col = (int) Math.floor(event.getX() * 7 / getWidth());
+            int row = (int) Math.floor(event.getY() * ((offset + days + 6) / 7) / getHeight());
+            int d = row * 7 + col - offset + 1;
+            if (col >= 0 && col < 7 && d >= 1 && d <= days) {
+                selected = day(year, month, d);
+                invalidate();
+                if (selectListener != null) selectListener.onCalendarSelect(selected, true);
+            }
+        }
+        return true;
+    }
+}
