@@ -37,6 +37,7 @@ public class CalendarView extends View {
     private final Map<String, IL1Iii_2> schemes = new HashMap<>();
     private lIiu4e28I selectListener;
     private u4e28il monthListener;
+    private float downX;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,13 +110,11 @@ public class CalendarView extends View {
         invalidate();
     }
 
-    /** Shows the previous month. */
-    public void scrollToPre() {
+    private void scrollToPre() {
         show(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
     }
 
-    /** Shows the next month. */
-    public void scrollToNext() {
+    private void scrollToNext() {
         show(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
     }
 
@@ -158,10 +157,17 @@ public class CalendarView extends View {
         }
     }
 
-    /** ACTION_UP in a day cell selects that day, reported with isClick true. */
+    /**
+     * A horizontal swipe of a quarter of the width shows the previous or next month; otherwise
+     * ACTION_UP in a day cell selects that day, reported with isClick true.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        } else if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > getWidth() / 4f) {
+            if (event.getX() > downX) scrollToPre(); else scrollToNext();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             int offset = offset(), days = days();
             int col = (int) Math.floor(event.getX() * 7 / getWidth());
             int row = (int) Math.floor(event.getY() * ((offset + days + 6) / 7) / getHeight());

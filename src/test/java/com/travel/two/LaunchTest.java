@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.huixtx.lvywdx.R;
 import com.travel.two.ui.mime.launcher.LauncherActivity;
 import com.travel.two.ui.mime.main.MainActivity;
 
@@ -60,5 +64,19 @@ public class LaunchTest extends AppTestSupport {
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void bottomButtonsAndPagesFollowEachOther() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.main_page);
+        int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
+        for (int i = buttons.length - 1; i >= 0; i--) {
+            main.<RadioButton>findViewById(buttons[i]).performClick();
+            assertEquals(i, pager.getCurrentItem());
+        }
+        pager.setCurrentItem(2);
+        assertTrue(main.<RadioButton>findViewById(R.id.rb_three).isChecked());
+        assertFalse(main.<RadioButton>findViewById(R.id.rb_one).isChecked());
     }
 }
