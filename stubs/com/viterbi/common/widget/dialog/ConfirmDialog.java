@@ -23,23 +23,26 @@ public class ConfirmDialog extends Dialog {
         messageView.setText(message);
         messageView.setPadding(0, p, 0, p);
         root.addView(messageView);
-        LinearLayout buttons = new LinearLayout(context);
-        Button cancel = new Button(context);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> {
-            dismiss();
-            listener.cancel();
-        });
-        Button confirm = new Button(context);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            listener.confirm();
-        });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
-        root.addView(buttons);
+        root.addView(buttons(this, "取消", listener::cancel, "确定", listener::confirm));
         setContentView(root);
+    }
+
+    /** A row of two buttons; each closes the dialog, then runs its action. */
+    static LinearLayout buttons(Dialog dialog, String no, Runnable onNo, String yes, Runnable onYes) {
+        LinearLayout row = new LinearLayout(dialog.getContext());
+        addButton(row, dialog, no, onNo);
+        addButton(row, dialog, yes, onYes);
+        return row;
+    }
+
+    private static void addButton(LinearLayout row, Dialog dialog, String text, Runnable action) {
+        Button button = new Button(dialog.getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            dialog.dismiss();
+            action.run();
+        });
+        row.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
     }
 
     public interface OnDialogClickListener {

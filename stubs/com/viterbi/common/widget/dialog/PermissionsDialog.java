@@ -3,7 +3,6 @@ package com.viterbi.common.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,22 +35,7 @@ public class PermissionsDialog extends Dialog {
         links.addView(and);
         links.addView(yinsi);
         root.addView(links);
-        LinearLayout buttons = new LinearLayout(context);
-        Button no = new Button(context);
-        no.setText("不同意");
-        no.setOnClickListener(v -> {
-            dismiss();
-            callback.onNo();
-        });
-        Button yes = new Button(context);
-        yes.setText("同意");
-        yes.setOnClickListener(v -> {
-            dismiss();
-            callback.onYes();
-        });
-        buttons.addView(no, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(yes, new LinearLayout.LayoutParams(0, -2, 1));
-        root.addView(buttons);
+        root.addView(ConfirmDialog.buttons(this, "不同意", callback::onNo, "同意", callback::onYes));
         setContentView(root);
     }
 
