@@ -13,6 +13,7 @@ def packages = []
 
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(target, "aar/${a.groupId}-${a.artifactId}-${a.version}")
+    def res = new File(dir, 'res')
     if (!dir.exists()) {
         new ZipFile(a.file).withCloseable { zip ->
             zip.entries().findAll { !it.directory }.each { e ->
@@ -22,7 +23,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
             }
         }
         // aapt v1 rejects three aapt2 habits; these rewrites keep their meaning.
-        if (new File(dir, 'res').exists()) new File(dir, 'res').eachFileRecurse { f ->
+        if (res.exists()) res.eachFileRecurse { f ->
             if (!f.name.endsWith('.xml')) return
             def text = f.getText('UTF-8'), fixed = text
             if (f.parentFile.name.startsWith('values')) {
@@ -40,7 +41,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def handler = new DefaultArtifactHandler('jar')
     handler.addedToClasspath = true
     a.artifactHandler = handler
-    if (new File(dir, 'res').exists()) resDirs << new File(dir, 'res')
+    if (res.exists()) resDirs << res
     def rtxt = new File(dir, 'R.txt')
     if (rtxt.exists() && rtxt.length() > 0) packages << new XmlSlurper().parse(new File(dir, 'AndroidManifest.xml')).@package.text()
 }

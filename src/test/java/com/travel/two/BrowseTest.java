@@ -69,12 +69,11 @@ public class BrowseTest extends AppTestSupport {
     }
 
     static View tab(MainActivity main, Class<? extends Fragment> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
+        Fragment f = fragment(main, cls);
+        if (f == null) {
+            throw new AssertionError("no " + cls);
         }
-        throw new AssertionError("no " + cls);
+        return f.getView();
     }
 
     static TravelEntity tapped(Activity screen, RecyclerView ry, String title) {

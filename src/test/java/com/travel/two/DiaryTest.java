@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huixtx.lvywdx.R;
@@ -48,14 +47,8 @@ public class DiaryTest extends AppTestSupport {
     private void openDiary() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.rb_three).performClick();
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof ThreeMainFragment) tab = f.getView();
-        }
+        tab = fragment(main.get(), ThreeMainFragment.class).getView();
         waitFor(() -> text(tab, R.id.tv_time).equals(month + "月" + today + "日"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static NoteDao dao() {

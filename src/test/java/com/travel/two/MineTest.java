@@ -10,9 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.ProgressBar;
 import android.widget.Switch;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.huixtx.lvywdx.R;
 import com.travel.two.common.App;
@@ -49,16 +46,7 @@ public class MineTest extends AppTestSupport {
     }
 
     private MyMainFragment mine() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyMainFragment) {
-                return (MyMainFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static String text(android.view.View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return fragment(main, MyMainFragment.class);
     }
 
     @Test
