@@ -35,10 +35,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         this.presenter = presenter;
     }
 
-    public void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     public void skipAct(Class<?> cls, Bundle bundle) {
         startActivity(new Intent(this, cls).putExtras(bundle));
     }

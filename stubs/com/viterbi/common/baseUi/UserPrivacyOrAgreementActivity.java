@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Shows the terms or the privacy policy page whose URL the intent carries. */
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
-    public WebView webView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +23,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         title.setTextSize(18);
         title.setPadding(p, p, p, p);
         root.addView(title);
-        webView = new WebView(this);
+        WebView webView = new WebView(this);
         root.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(root);
         webView.loadUrl(getIntent().getStringExtra(agreement ? "app_terms" : "app_privacy"));

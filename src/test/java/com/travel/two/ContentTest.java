@@ -82,7 +82,8 @@ public class ContentTest extends AppTestSupport {
         dialog.getWindow().getDecorView().findViewsWithText(found,
                 "file:///android_asset/images/img_2.png", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(1, found.size());
-        assertTrue(found.get(0) instanceof ImageView);
+        ImageView viewer = (ImageView) found.get(0);
+        waitFor(() -> viewer.getDrawable() != null);
     }
 
     @Test

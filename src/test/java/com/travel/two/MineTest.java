@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 
@@ -99,7 +101,13 @@ public class MineTest extends AppTestSupport {
     private static String loaded(Intent intent) {
         UserPrivacyOrAgreementActivity page =
                 Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, intent).setup().get();
-        return shadowOf(page.webView).getLastLoadedUrl();
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof WebView) {
+                return shadowOf((WebView) root.getChildAt(i)).getLastLoadedUrl();
+            }
+        }
+        return null;
     }
 
     @Test

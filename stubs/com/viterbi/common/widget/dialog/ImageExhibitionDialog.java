@@ -3,6 +3,7 @@ package com.viterbi.common.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +19,7 @@ public class ImageExhibitionDialog extends Dialog {
         imageView = new ImageView(builder.context);
         imageView.setAdjustViewBounds(true);
         imageView.setOnClickListener(v -> dismiss());
-        setContentView(imageView);
+        setContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
