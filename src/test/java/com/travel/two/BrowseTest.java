@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -89,6 +90,16 @@ public class BrowseTest extends AppTestSupport {
         assertEquals(asList("推荐景点", "推荐攻略"), tabs(home));
         assertEquals(asList("杭州西湖", "北京故宫", "九寨沟"), shown(page(home, 0)));
         assertEquals(asList("三亚五日游攻略", "成都美食攻略", "西安古城一日游"), shown(page(home, 1)));
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsTabsLists() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tabs(tab(controller.get(), TwoMainFragment.class));
+        MainActivity main = controller.recreate().get();
+        assertEquals(asList("三亚五日游攻略", "成都美食攻略", "西安古城一日游"), shown(page(tab(main, OneMainFragment.class), 1)));
+        main.findViewById(R.id.rb_two).performClick();
+        assertEquals(asList("杭州西湖", "北京故宫", "九寨沟"), shown(page(tab(main, TwoMainFragment.class), 0)));
     }
 
     @Test

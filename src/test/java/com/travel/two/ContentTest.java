@@ -38,9 +38,16 @@ import java.util.ArrayList;
 @Config(qualifiers = "w360dp-h900dp")
 public class ContentTest extends AppTestSupport {
 
+    private static TravelEntity first() throws Exception {
+        return io(() -> MyDatabase.getTravelDatabase(RuntimeEnvironment.getApplication()).travelDao().findByKind("推荐景点")).get(0);
+    }
+
     private ContentShowActivity open() throws Exception {
+        return open(first());
+    }
+
+    private ContentShowActivity open(TravelEntity entity) {
         Context ctx = RuntimeEnvironment.getApplication();
-        TravelEntity entity = io(() -> MyDatabase.getTravelDatabase(ctx).travelDao().findByKind("推荐景点")).get(0);
         Intent intent = new Intent(ctx, ContentShowActivity.class).putExtra("data", entity);
         return Robolectric.buildActivity(ContentShowActivity.class, intent).setup().get();
     }
@@ -84,6 +91,15 @@ public class ContentTest extends AppTestSupport {
         assertEquals(1, found.size());
         ImageView viewer = (ImageView) found.get(0);
         waitFor(() -> viewer.getDrawable() != null);
+    }
+
+    @Test
+    public void entryWithoutContentStillOpens() throws Exception {
+        TravelEntity entity = first();
+        entity.setContent(null);
+        ContentShowActivity a = open(entity);
+        assertEquals("杭州西湖", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, list(a).getChildCount());
     }
 
     @Test

@@ -131,7 +131,8 @@ public class DiaryTest extends AppTestSupport {
         e.setMonth(month);
         e.setDay(today);
         e.setAddress("北京");
-        e.setWeather("晴");
+        e.setWeather("雨");
+        e.setIv(R.mipmap.aa_rj_xy);
         e.setMsg(msg);
         io(() -> {
             dao().insert(e);
@@ -178,11 +179,12 @@ public class DiaryTest extends AppTestSupport {
         View note = next(1).getWindow().getDecorView();
         assertEquals("旧的", text(note, R.id.et_msg));
         assertEquals("北京", text(note, R.id.tv_address));
-        assertEquals("晴", text(note, R.id.tv_weather));
+        assertEquals("雨", text(note, R.id.tv_weather));
         ((TextView) note.findViewById(R.id.et_msg)).setText("新的");
         save(note, "保存成功");
         waitFor(() -> notes().get(0).getMsg().equals("新的"));
         assertEquals(1, notes().size());
+        assertEquals(R.mipmap.aa_rj_xy, notes().get(0).getIv());
         back("新的");
     }
 

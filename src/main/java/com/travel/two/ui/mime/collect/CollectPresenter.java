@@ -60,7 +60,7 @@ public class CollectPresenter extends BaseCommonPresenter<CollectView> implement
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error",e.getLocalizedMessage());
+                        Log.e("-----error",e.toString());
                         // On failure the dialog is only hidden, and the list keeps what it showed
                         // before.
                         if (view!=null){

@@ -36,17 +36,20 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     @Override
     public void bindEvent() {
         binding.ivSc.setOnClickListener(this);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
-            @Override
-            public void onItemClick(View itemView, int position, Object item) {
-                // Only items of type "1" open the viewer, and their ct value is passed as the
-                // image URL.
-                if (list.get(position).getType().equals("1")) {
-                    imageBuilder.setImageUrl(list.get(position).getCt());
-                    imageDialog.show();
+        // initView creates the adapter only for an entry with content.
+        if (adapter != null) {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+                @Override
+                public void onItemClick(View itemView, int position, Object item) {
+                    // Only items of type "1" open the viewer, and their ct value is passed as the
+                    // image URL.
+                    if (list.get(position).getType().equals("1")) {
+                        imageBuilder.setImageUrl(list.get(position).getCt());
+                        imageDialog.show();
+                    }
                 }
-            }
-        });
+            });
+        }
 
         binding.ivBack.setOnClickListener(this);
     }

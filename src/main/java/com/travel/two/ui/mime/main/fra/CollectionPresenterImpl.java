@@ -54,7 +54,7 @@ public class CollectionPresenterImpl extends BaseCommonPresenter<CollectionView>
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                         if (view != null)
                             view.hideLoading();
                     }

@@ -57,7 +57,7 @@ public class NotePresenter extends BaseCommonPresenter<NoteListView> implements 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                         if (view != null){
                             view.hideLoading();
                         }
@@ -98,7 +98,7 @@ public class NotePresenter extends BaseCommonPresenter<NoteListView> implements 
                     @Override
                     public void onError(Throwable e) {
                         // On error the list keeps its previous contents; only loading is hidden.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                         if (view != null){
                             view.hideLoading();
                         }

@@ -23,11 +23,18 @@ import java.util.List;
 public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyPresenter> implements StrategyView {
     private String type;
 
+    /** The system restores the fragment through this constructor; initView reads the type back. */
+    public StrategyFragment() {
+    }
+
     /**
-     * The type is stored and passed to loadStrategies on every resume.
+     * The type is stored, kept in the arguments too, and passed to loadStrategies on every resume.
      */
     public StrategyFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     public static StrategyFragment newInstance(String type) {
@@ -73,6 +80,7 @@ public class StrategyFragment extends BaseFragment<FraStrategyBinding, StrategyP
     @Override
     public void initView() {
         createPresenter(new StrategyPresenterImpl(this, mContext));
+        type = getArguments().getString("type");
 
         // Starts with no items; data arrives through showStrategyList.
         adapter = new MainOneAdapter(mContext, null, R.layout.item_main_two);

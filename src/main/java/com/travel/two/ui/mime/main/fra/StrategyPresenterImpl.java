@@ -55,7 +55,7 @@ public class StrategyPresenterImpl extends BaseCommonPresenter<StrategyView> imp
                     @Override
                     public void onError(Throwable e) {
                         // On failure the view only gets hideLoading and its current list stays.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                         if (view != null){
                             view.hideLoading();
                         }

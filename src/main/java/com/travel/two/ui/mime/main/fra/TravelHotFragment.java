@@ -26,13 +26,21 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, ItemQue
     private MainOneAdapter adapter;
     private List<TravelEntity> list;
 
+    /** The system restores the fragment through this constructor; initView reads type and num back. */
+    public TravelHotFragment() {
+    }
+
     /**
      * type picks the query: "最新更新" fetches the latest num items, and any other value is matched as
-     * a kind, with num unused.
+     * a kind, with num unused. Both are kept in the arguments too.
      */
     public TravelHotFragment(String type, int i) {
         this.type = type;
         this.num = i;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putInt("num", i);
+        setArguments(bundle);
     }
 
     public static TravelHotFragment newInstance(String type, int i) {
@@ -78,6 +86,8 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, ItemQue
     @Override
     public void initView() {
         createPresenter(new TravelListPresenter2(this, mContext));
+        type = getArguments().getString("type");
+        num = getArguments().getInt("num");
         adapter = new MainOneAdapter(mContext, null, R.layout.item_main_one);
         binding.ry.setLayoutManager(new StaggeredGridLayoutManager(2,RecyclerView.VERTICAL));
         binding.ry.setAdapter(adapter);

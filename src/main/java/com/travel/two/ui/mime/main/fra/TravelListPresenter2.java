@@ -67,7 +67,7 @@ public class TravelListPresenter2 extends BaseCommonPresenter<TravelListView> im
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                         if (view != null){
                             view.hideLoading();
                         }

@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
     private TravelDao dao;
+    private Disposable disposable;
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
@@ -130,7 +132,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     private void show() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<String>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<String>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<String>> emitter) throws Exception {
                         List<String> data = new ArrayList<>();
@@ -146,6 +148,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         initTabs(data);
                     }
                 });
+    }
+
+    /** The kinds query ends with the views it fills; initView starts it again with new ones. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.dispose();
     }
 
     @Override

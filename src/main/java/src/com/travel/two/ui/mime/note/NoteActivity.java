@@ -22,7 +22,8 @@ import java.util.List;
  */
 public class NoteActivity extends BaseActivity<ActivityNoteBinding, NoteSavePresenterInterface> implements NoteView, WeatherSelectListener, AddressSelectListener {
     /**
-     * Weather icon written into the note on save. Only baseOnClick replaces this default.
+     * Weather icon written into the note on save. Edit mode starts from the note's icon, and
+     * baseOnClick replaces it.
      */
     private int iv = R.mipmap.aa_rj_qt;
     /**
@@ -59,6 +60,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, NoteSavePres
             if (noteEntity != null) {
                 binding.tvTime.setText(noteEntity.getMonth() + "月" + noteEntity.getDay() + "日");
                 binding.tvAddress.setText(noteEntity.getAddress());
+                iv = noteEntity.getIv();
                 binding.ivWeather.setImageResource(noteEntity.getIv());
                 binding.tvWeather.setText(noteEntity.getWeather());
                 binding.etMsg.setText(noteEntity.getMsg());

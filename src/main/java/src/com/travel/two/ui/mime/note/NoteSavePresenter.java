@@ -56,7 +56,8 @@ public class NoteSavePresenter extends BaseCommonPresenter<NoteView> implements 
 
                    @Override
                    public void onError(@NonNull Throwable e) {
-                       // A failed insert only hides loading. The view gets no error.
+                       // A failed insert is logged and hides loading. The view gets no error.
+                       VtbLogUtil.e("error",e.toString());
                        view.hideLoading();
                    }
 

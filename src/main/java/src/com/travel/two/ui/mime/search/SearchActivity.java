@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //点击键盘的搜索按钮，或是回车
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }

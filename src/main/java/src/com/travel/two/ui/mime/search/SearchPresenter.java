@@ -66,7 +66,7 @@ public class SearchPresenter extends BaseCommonPresenter<SearchView> implements 
                     public void onError(Throwable e) {
                         // Errors are only logged. The view is not told, so the old results stay on
                         // screen.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.toString());
                     }
 
                     @Override
