@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,40 +18,40 @@ import java.util.Map;
 public class CalendarView extends View {
 
     /** Select listener. */
-    public interface lIiu4e28I {
-        void onCalendarSelect(IL1Iii_2 calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void onCalendarOutOfRange(IL1Iii_2 calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     /** Month-change listener. */
-    public interface u4e28il {
+    public interface OnMonthChangeListener {
         void onMonthChange(int year, int month);
     }
 
-    private final IL1Iii_2 today;
-    private IL1Iii_2 selected;
+    private final Calendar today;
+    private Calendar selected;
     private int year, month;
     private MonthView monthView;
-    private final Map<String, IL1Iii_2> schemes = new HashMap<>();
-    private lIiu4e28I selectListener;
-    private u4e28il monthListener;
+    private final Map<String, Calendar> schemes = new HashMap<>();
+    private OnCalendarSelectListener selectListener;
+    private OnMonthChangeListener monthListener;
     private float downX;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Calendar c = Calendar.getInstance();
-        today = day(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        today = day(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH));
         selected = today;
-        year = today.IL丨丨l();
-        month = today.I丨iL();
+        year = today.getYear();
+        month = today.getMonth();
     }
 
-    private static IL1Iii_2 day(int year, int month, int day) {
-        IL1Iii_2 d = new IL1Iii_2();
-        d.I丨Ii(year);
-        d.LL1IL(month);
-        d.I11L(day);
+    private static Calendar day(int year, int month, int day) {
+        Calendar d = new Calendar();
+        d.setYear(year);
+        d.setMonth(month);
+        d.setDay(day);
         return d;
     }
 
@@ -70,41 +69,41 @@ public class CalendarView extends View {
     public void setWeekView(Class<? extends WeekView> cls) {
     }
 
-    public void setOnMonthChangeListener(u4e28il listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(lIiu4e28I listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 
     public int getCurYear() {
-        return today.IL丨丨l();
+        return today.getYear();
     }
 
     public int getCurMonth() {
-        return today.I丨iL();
+        return today.getMonth();
     }
 
     public int getCurDay() {
-        return today.l丨Li1LL();
+        return today.getDay();
     }
 
     /** Shows today's month and selects today, reported with isClick false. */
-    public void lIi丨I() {
+    public void scrollToCurrent() {
         selected = today;
-        show(today.IL丨丨l(), today.I丨iL());
+        show(today.getYear(), today.getMonth());
         if (selectListener != null) selectListener.onCalendarSelect(today, false);
     }
 
     /** Removes all marks. */
-    public void l丨Li1LL() {
+    public void clearSchemeDate() {
         schemes.clear();
         invalidate();
     }
 
     /** Marks the days whose toString() is a key of map, replacing the previous marks. */
-    public void setSchemeDate(Map<String, IL1Iii_2> map) {
+    public void setSchemeDate(Map<String, Calendar> map) {
         schemes.clear();
         schemes.putAll(map);
         invalidate();
@@ -128,14 +127,14 @@ public class CalendarView extends View {
 
     /** Column of day 1 of the shown month, 0 for Sunday. */
     private int offset() {
-        return day(year, month, 1).lIi丨I();
+        return day(year, month, 1).getWeek();
     }
 
     private int days() {
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
     }
 
     @Override
@@ -146,8 +145,8 @@ public class CalendarView extends View {
         monthView.mItemWidth = w;
         monthView.mItemHeight = h;
         for (int d = 1; d <= days; d++) {
-            IL1Iii_2 c = day(year, month, d);
-            IL1Iii_2 scheme = schemes.get(c.toString());
+            Calendar c = day(year, month, d);
+            Calendar scheme = schemes.get(c.toString());
             boolean isSelected = c.toString().equals(selected.toString());
             if (scheme != null) c = scheme;
             int x = (offset + d - 1) % 7 * w, y = (offset + d - 1) / 7 * h;

@@ -16,9 +16,9 @@ public abstract class MonthView extends View {
         super(context);
     }
 
-    protected abstract void onDrawSelected(Canvas canvas, IL1Iii_2 calendar, int x, int y);
+    protected abstract void onDrawSelected(Canvas canvas, Calendar calendar, int x, int y);
 
-    protected abstract void onDrawScheme(Canvas canvas, IL1Iii_2 calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    protected abstract void onDrawText(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 }

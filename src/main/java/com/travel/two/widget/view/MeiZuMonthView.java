@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -28,13 +28,13 @@ public class MeiZuMonthView extends MonthView {
     }
 
     @Override
-    protected void onDrawSelected(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawSelected(Canvas canvas, Calendar calendar, int x, int y) {
         fillPaint.setColor(0xFF5B9BF8);
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.4f, fillPaint);
     }
 
     @Override
-    protected void onDrawScheme(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         float r = 7 * density, cx = x + mItemWidth - r - 2 * density, cy = y + r + 2 * density;
         fillPaint.setColor(calendar.getSchemeColor());
         canvas.drawCircle(cx, cy, r, fillPaint);
@@ -42,9 +42,9 @@ public class MeiZuMonthView extends MonthView {
     }
 
     @Override
-    protected void onDrawText(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         textPaint.setColor(isSelected ? Color.WHITE : 0xFF333333);
-        canvas.drawText(String.valueOf(calendar.l丨Li1LL()), x + mItemWidth / 2f,
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f,
                 y + mItemHeight / 2f - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
     }
 }

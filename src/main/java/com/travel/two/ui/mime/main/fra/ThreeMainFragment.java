@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.huixtx.lvywdx.R;
 import com.travel.two.databinding.FraMainThreeBinding;
@@ -27,7 +28,7 @@ import java.util.Map;
  * Calendar screen for notes. It lists the notes of the selected day and marks every day that has
  * notes. It registers itself as the calendar's month-change and select listener.
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelListPresenter> implements NoteListView, CalendarView.lIiu4e28I, CalendarView.u4e28il {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelListPresenter> implements NoteListView, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     private int curYear,curMonth,curDay,curWeek;
     private NoteAdapter adapter;
@@ -81,7 +82,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelL
             bundle.putSerializable("note",entity);
             skipAct(NoteActivity.class,bundle);
         }else if (id == R.id.iv_re){
-            binding.calendarView.lIi丨I();
+            binding.calendarView.scrollToCurrent();
         }
     }
 
@@ -157,33 +158,33 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelL
     }
 
     // builds a marked calendar day used to flag dates that have notes
-    private com.haibin.calendarview.IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String text) {
-        com.haibin.calendarview.IL1Iii_2 calendar = new com.haibin.calendarview.IL1Iii_2();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
-        calendar.ILil(new com.haibin.calendarview.IL1Iii_2.IL1Iii_3());
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
+        calendar.addScheme(new Calendar.Scheme());
 
-        calendar.IL1Iii(0xFF008800, "假");
-        calendar.IL1Iii(0xFF008800, "节");
+        calendar.addScheme(0xFF008800, "假");
+        calendar.addScheme(0xFF008800, "节");
         return calendar;
     }
 
     @Override
-    public void onCalendarSelect(com.haibin.calendarview.IL1Iii_2 calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // The picked day becomes both the list filter and the date given to new notes.
-        curYear = calendar.IL丨丨l();
-        curMonth = calendar.I丨iL();
-        curDay = calendar.l丨Li1LL();
-        curWeek = calendar.lIi丨I();
+        curYear = calendar.getYear();
+        curMonth = calendar.getMonth();
+        curDay = calendar.getDay();
+        curWeek = calendar.getWeek();
         updateSelectDate();
 
     }
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.IL1Iii_2 calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     @Override
@@ -197,8 +198,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelL
         // A null result leaves the current marks alone. Otherwise the map replaces them. Entries
         // with equal toString keys share one slot, and the last one wins.
         if (data != null){
-            binding.calendarView.l丨Li1LL();
-            Map<String, com.haibin.calendarview.IL1Iii_2> map = new HashMap<>();
+            binding.calendarView.clearSchemeDate();
+            Map<String, Calendar> map = new HashMap<>();
             for (NoteEntity entity : data) {
                 map.put(getSchemeCalendar(entity.getYear(), entity.getMonth(),
                         entity.getDay(), 0xFFedc56d, "记").toString(),

@@ -2,71 +2,70 @@
 package com.haibin.calendarview;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /** A calendar day, optionally marked with a scheme (colour and text). */
-public class IL1Iii_2 {
+public class Calendar {
     private int year, month, day, schemeColor;
     private String scheme;
-    private final List<IL1Iii_3> schemes = new ArrayList<>();
+    private final List<Scheme> schemes = new ArrayList<>();
 
     /** One added scheme: a colour and a text. */
-    public static class IL1Iii_3 {
+    public static class Scheme {
         int color;
         String text;
     }
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
     /** Sets the month, 1 to 12. */
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void 丨丨LLlI1(int schemeColor) {
+    public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
     }
 
-    public void L11丨丨丨1(String scheme) {
+    public void setScheme(String scheme) {
         this.scheme = scheme;
     }
 
-    public void ILil(IL1Iii_3 scheme) {
+    public void addScheme(Scheme scheme) {
         schemes.add(scheme);
     }
 
-    public void IL1Iii(int color, String text) {
-        IL1Iii_3 s = new IL1Iii_3();
+    public void addScheme(int color, String text) {
+        Scheme s = new Scheme();
         s.color = color;
         s.text = text;
         schemes.add(s);
     }
 
-    public int IL丨丨l() {
+    public int getYear() {
         return year;
     }
 
-    public int I丨iL() {
+    public int getMonth() {
         return month;
     }
 
-    public int l丨Li1LL() {
+    public int getDay() {
         return day;
     }
 
     /** Day of the week, 0 for Sunday to 6 for Saturday. */
-    public int lIi丨I() {
-        Calendar c = Calendar.getInstance();
+    public int getWeek() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, day);
-        return c.get(Calendar.DAY_OF_WEEK) - 1;
+        return c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
     public int getSchemeColor() {
