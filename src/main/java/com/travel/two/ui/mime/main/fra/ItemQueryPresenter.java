@@ -4,7 +4,7 @@ import com.viterbi.common.base.BasePresenter;
 
 public interface ItemQueryPresenter extends BasePresenter {
     /**
-     * Searches items by a text query within an integer type.
+     * Loads the latest num items for the keyword "最新更新", otherwise the items of that kind.
      */
-    void queryItems(String query, int type);
+    void queryItems(String keyword, int num);
 }

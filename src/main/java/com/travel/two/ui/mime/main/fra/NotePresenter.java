@@ -21,7 +21,7 @@ import java.util.List;
  * Note queries for the calendar screen: all notes for the day marks, and one day's notes for the
  * list.
  */
-public class NotePresenter extends BaseCommonPresenter<NoteListView> implements TravelListPresenter {
+public class NotePresenter extends BaseCommonPresenter<NoteListView> implements NoteListPresenter {
 
     private NoteDao noteDao;
 

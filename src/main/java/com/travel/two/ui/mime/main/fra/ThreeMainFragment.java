@@ -28,7 +28,7 @@ import java.util.Map;
  * Calendar screen for notes. It lists the notes of the selected day and marks every day that has
  * notes. It registers itself as the calendar's month-change and select listener.
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, TravelListPresenter> implements NoteListView, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, NoteListPresenter> implements NoteListView, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     private int curYear,curMonth,curDay,curWeek;
     private NoteAdapter adapter;

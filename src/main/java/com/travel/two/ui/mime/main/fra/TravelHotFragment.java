@@ -34,17 +34,17 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, ItemQue
      * type picks the query: "最新更新" fetches the latest num items, and any other value is matched as
      * a kind, with num unused. Both are kept in the arguments too.
      */
-    public TravelHotFragment(String type, int i) {
+    public TravelHotFragment(String type, int num) {
         this.type = type;
-        this.num = i;
+        this.num = num;
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        bundle.putInt("num", i);
+        bundle.putInt("num", num);
         setArguments(bundle);
     }
 
-    public static TravelHotFragment newInstance(String type, int i) {
-        return new TravelHotFragment(type,i);
+    public static TravelHotFragment newInstance(String type, int num) {
+        return new TravelHotFragment(type,num);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TravelHotFragment extends BaseFragment<FraTravelHotBinding, ItemQue
 
     @Override
     public void initView() {
-        createPresenter(new TravelListPresenter2(this, mContext));
+        createPresenter(new ItemQueryPresenterImpl(this, mContext));
         type = getArguments().getString("type");
         num = getArguments().getInt("num");
         adapter = new MainOneAdapter(mContext, null, R.layout.item_main_one);

@@ -20,12 +20,12 @@ import java.util.List;
 /**
  * Loads travel items either by kind or as the latest entries.
  */
-public class TravelListPresenter2 extends BaseCommonPresenter<TravelListView> implements ItemQueryPresenter {
+public class ItemQueryPresenterImpl extends BaseCommonPresenter<TravelListView> implements ItemQueryPresenter {
 
 
     private TravelDao travelDao;
 
-    public TravelListPresenter2(TravelListView travelListView, Context context) {
+    public ItemQueryPresenterImpl(TravelListView travelListView, Context context) {
         super(travelListView);
         travelDao = MyDatabase.getTravelDatabase(context).travelDao();
     }
