@@ -11,6 +11,7 @@ import com.travel.two.databinding.ActivityLauncherBinding;
 import com.travel.two.ui.mime.main.MainActivity;
 import com.viterbi.basecore.AppActivityManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -20,7 +21,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
  *  启动页
  */
 
-public class LauncherActivity extends BaseActivity implements LauncherView {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, BasePresenter> implements LauncherView {
     @Override
     public void bindEvent() {
 
@@ -123,8 +124,7 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
     }
 
     private void start() {
-        // The class extends the raw BaseActivity, so binding has to be cast to reach container.
-        AppActivityManager.getInstance().showSplash(this, ((ActivityLauncherBinding) binding).container, new AppActivityManager.SplashCallback() {
+        AppActivityManager.getInstance().showSplash(this, binding.container, new AppActivityManager.SplashCallback() {
             @Override
             public void onFinish() {
                 //启动APP

@@ -117,7 +117,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
     }
 
     @Override
